@@ -1,0 +1,47 @@
+// Stand-in for the ad SDK's interstitial ad: no ad server can be reached here.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public LoadAdConfigBuilder buildLoadAdConfig() {
+        return new LoadAdConfigBuilder();
+    }
+
+    public void loadAd() {
+        handler.post(() -> {
+            loaded = true;
+            listener.onAdLoaded(this);
+        });
+    }
+
+    // The user closes the shown ad 10 s later.
+    public boolean show() {
+        if (loaded) {
+            loaded = false;
+            handler.postDelayed(() -> listener.onInterstitialDismissed(this), 10000L);
+            return true;
+        }
+        return false;
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public class LoadAdConfigBuilder {
+        public LoadAdConfigBuilder withAdListener(InterstitialAdListener adListener) {
+            listener = adListener;
+            return this;
+        }
+    }
+}
