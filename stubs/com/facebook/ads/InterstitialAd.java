@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interstitial ad: no ad server can be reached here.
+// Stand-in for the ad SDK's interstitial ad.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -13,11 +13,12 @@ public class InterstitialAd {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public LoadAdConfigBuilder buildLoadAdConfig() {
-        return new LoadAdConfigBuilder();
+    public LoadAdConfig buildLoadAdConfig() {
+        return new LoadAdConfig();
     }
 
-    public void loadAd() {
+    public void loadAd(LoadAdConfig config) {
+        listener = config.listener;
         handler.post(() -> {
             loaded = true;
             listener.onAdLoaded(this);
@@ -38,9 +39,15 @@ public class InterstitialAd {
         handler.removeCallbacksAndMessages(null);
     }
 
-    public class LoadAdConfigBuilder {
-        public LoadAdConfigBuilder withAdListener(InterstitialAdListener adListener) {
+    public static class LoadAdConfig {
+        private InterstitialAdListener listener;
+
+        public LoadAdConfig withAdListener(InterstitialAdListener adListener) {
             listener = adListener;
+            return this;
+        }
+
+        public LoadAdConfig build() {
             return this;
         }
     }

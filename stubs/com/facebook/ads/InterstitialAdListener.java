@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listener: no ad server can be reached here.
+// Stand-in for the ad SDK's listener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

@@ -53,8 +53,7 @@ public class MainSplash  extends AppCompatActivity {
             handler.postDelayed(timeoutTask,5000L);// dely is 5 seconds for how long take time show show ad
 
             interstitialAd = new InterstitialAd(this, "YOUR_FAN_INTERSTITIAL_PLACEMENT_ID");// interstitial placement id
-            interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdLoadListener(MainSplash.this));
-            interstitialAd.loadAd();
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdLoadListener(MainSplash.this)).build());
 
         }
         // No Internet: hide loading text and open the main screen after a shorter delay

@@ -3,7 +3,6 @@ package com.veltelin.apk;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -29,8 +28,8 @@ public class MainSplashTest {
 
     @Test
     public void offlineOpensMainActivityAfterFourSeconds() {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
         MainSplash splash = Robolectric.buildActivity(MainSplash.class).create().get();
         assertEquals(View.GONE, splash.loadingText.getVisibility());
         passTime(3999);
