@@ -35,7 +35,7 @@ public class MainSplash  extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_splash);
         // Loading Text view
-        loadingText=(TextView) findViewById(R.id.loadingTxt);
+        loadingText=findViewById(R.id.loadingTxt);
         // If We have internet connection than Need to check ad and open dashboard
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetInfo;
